@@ -1,0 +1,22 @@
+package ami.lhbib.balonet2;
+
+import android.app.Application;
+
+import init.InitListener;
+import init.InitStatus;
+
+public class MyApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+// Initialize the ads SDK.
+        androidx.emoji2.text.l_2.b(this, new InitListener() {
+            @Override
+            public void onInitialized(InitStatus initializationStatus) {}
+        });
+        // The constructor registers the manager for activity callbacks, so no reference needs to
+        // be kept here.
+        new AppOpenManager(this);
+    }
+}
