@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK's client, registered when the SDK is initialised.
+package client;
+
+public class AdClient {}

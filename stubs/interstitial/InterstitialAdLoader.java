@@ -1,0 +1,28 @@
+// Stand-in for the ads SDK's interstitial ad: a load answers on the main looper, a show is logged.
+package interstitial;
+
+import adapi.Request;
+
+import adcore.AdExecutors;
+import adcore.AdLog;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.activity.result.c_2;
+
+public class InterstitialAdLoader {
+    private final String adUnitId;
+
+    private InterstitialAdLoader(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, Request request, c_2 callback) {
+        AdExecutors.main.execute(() -> callback.c(new InterstitialAdLoader(adUnitId)));
+    }
+
+    public void show(Activity activity) {
+        AdLog.logInfo("Interstitial shown: " + adUnitId + " in " + activity.getLocalClassName());
+    }
+}
