@@ -61,26 +61,26 @@ public class MainActivity extends CompatActivity {
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
-        // Without an available, connected network, the bundled asset page is shown and an
-        // interstitial load starts. Online, only the remote page loads.
+        // Without an available, connected network, the bundled asset page is shown; online, the
+        // remote page loads. An interstitial load starts either way.
         if (netInfo != null && netInfo.isAvailable() && netInfo.isConnected()) {
             webView.loadUrl("https://pages.example/site/");
 
         } else {
             webView.loadUrl("file:///android_asset/mypage.html");
+        }
 
-            // Load the interstitial ad here
-            Request adRequest = new Request(new Request.Builder());
+        // Load the interstitial ad here
+        Request adRequest = new Request(new Request.Builder());
 
-            InterstitialAdLoader.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadCallback(this));
-             }
+        InterstitialAdLoader.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadCallback(this));
 
         // Load an ad into the AdMob banner view.
         adContainer = findViewById(R.id.adView_container);
         adView = new BannerView(this);
         adContainer.addView(adView);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        Request adRequest = new Request(new Request.Builder());
+        adRequest = new Request(new Request.Builder());
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);

@@ -44,11 +44,11 @@ public class WebScreenTest {
     }
 
     @Test
-    public void onlineLoadsTheSiteWithoutInterstitial() {
+    public void onlineLoadsTheSiteAndShowsInterstitial() {
         MainActivity activity = open(true);
 
         assertEquals("https://pages.example/site/", lastUrl(activity));
-        assertEquals(0, adLogs("Interstitial shown"));
+        assertEquals(1, adLogs("Interstitial shown: YOUR_INTERSTITIAL_AD_UNIT_ID in MainActivity"));
         assertEquals(1, adLogs("Banner loaded: YOUR_BANNER_AD_UNIT_ID"));
     }
 
@@ -70,10 +70,10 @@ public class WebScreenTest {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, adLogs("Interstitial shown"));
+        assertEquals(1, adLogs("Interstitial shown"));
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, adLogs("Interstitial shown"));
+        assertEquals(2, adLogs("Interstitial shown"));
         assertEquals(2, shadowOf(activity.webView).getGoBackInvocations());
         assertEquals(1, activity.backPressCount);
 
