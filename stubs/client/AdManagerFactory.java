@@ -13,7 +13,7 @@ public class AdManagerFactory {
         this.adUnitId = adUnitId;
     }
 
-    public Object create(Context context, boolean unused) {
+    public AdManager create(Context context, boolean unused) {
         return new AdManager(adUnitId);
     }
 }

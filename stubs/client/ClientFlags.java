@@ -8,7 +8,7 @@ public final class ClientFlags {
     public final Reader flagReader = new Reader();
 
     public static final class Reader {
-        public Object read(Flag flag) {
+        public boolean read(Flag flag) {
             return flag.get();
         }
     }

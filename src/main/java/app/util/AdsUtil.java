@@ -27,8 +27,8 @@ public class AdsUtil implements Action {
      * The argument is cast, so anything other than a Callback throws ClassCastException.
      */
     @Override
-    public void apply(Object sdkConfig) {
-        ((Callback) sdkConfig).call();
+    public void apply(Object callback) {
+        ((Callback) callback).call();
     }
     public static final AdsUtil INSTANCE = new AdsUtil();
     public static final Dispatcher dispatcher = new Dispatcher(2);
@@ -90,8 +90,8 @@ public class AdsUtil implements Action {
         for (int i = 0, j = 0; i < buffer.length; i++) {
             // The high nibble goes first. Masking with 0xff before the shift stops a negative byte
             // from sign-extending, so (byte) 0xAB gives "ab".
-            chars[j++] = HEX_DIGITS[((int) buffer[i] & 0xff) >>> 4];
-            chars[j++] = HEX_DIGITS[(int) buffer[i] & 0xf];
+            chars[j++] = HEX_DIGITS[(buffer[i] & 0xff) >>> 4];
+            chars[j++] = HEX_DIGITS[buffer[i] & 0xf];
         }
         return new String(chars);
     }
@@ -123,22 +123,22 @@ public class AdsUtil implements Action {
     /**
      * Decodes a hexadecimal string into bytes.
      *
-     * @param errorModel the hex string, of even length.
+     * @param hex the hex string, of even length.
      * @return the decoded bytes.
      */
-    public static byte[] hexToBytes(String errorModel) {
+    public static byte[] hexToBytes(String hex) {
         byte[] bytes = null;
         int i;
 
         // An odd length is rejected before allocation, and an empty string yields an empty array.
         // Each pair is parsed in base 16, so "0aFF" gives {10, -1}, and a non-hex pair throws
         // NumberFormatException.
-        if (errorModel.length() % 2 != 0) {
+        if (hex.length() % 2 != 0) {
             throw new IllegalArgumentException("Hex string has odd number of characters");
         } else {
-            bytes = new byte[errorModel.length() / 2];
-            for (i = 0; i < errorModel.length(); i += 2) {
-                bytes[i / 2] = (byte) Integer.parseInt(errorModel.substring(i, i + 2), 16);
+            bytes = new byte[hex.length() / 2];
+            for (i = 0; i < hex.length(); i += 2) {
+                bytes[i / 2] = (byte) Integer.parseInt(hex.substring(i, i + 2), 16);
             }
         }
         return bytes;

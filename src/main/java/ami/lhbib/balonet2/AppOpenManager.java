@@ -100,9 +100,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j
         Checks.checkMainThread("#008 Must be called on the main UI thread.");
         AdFlags.initialize(context);
         // Load on the background executor when both switches allow it.
-        if ((Boolean) LoadSwitches.backgroundLoading.get()) {
+        if (LoadSwitches.backgroundLoading.get()) {
             Flag backgroundFlag = AdFlags.backgroundLoadFlag;
-            if ((Boolean) ClientFlags.INSTANCE.flagReader.read(backgroundFlag)) {
+            if (ClientFlags.INSTANCE.flagReader.read(backgroundFlag)) {
                 AdExecutors.background.execute(
                         new AppOpenAdLoadTask(context, "YOUR_APP_OPEN_AD_UNIT_ID", request, 1, callback));
                 return;
@@ -117,7 +117,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j
             AdSizeSpec adSize = AdSizeSpec.create();
             AdClient client = ClientRegistry.INSTANCE.client;
             Objects.requireNonNull(client);
-            AdManager adManager = (AdManager) new AdManagerFactory(
+            AdManager adManager = new AdManagerFactory(
                     client, context, adSize, "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator).create(context, false);
             OrientationSpec orientationSpec = new OrientationSpec(1);
             if (adManager != null) {

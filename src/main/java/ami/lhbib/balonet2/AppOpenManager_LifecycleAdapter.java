@@ -30,8 +30,8 @@ public class AppOpenManager_LifecycleAdapter implements e_2 {
             // onStart.
             if (hasLogger) {
                 // Call onStart only once per logger.
-                Map calledMethods = (Map) logger.j;
-                Integer calledMask = (Integer) calledMethods.get("onStart");
+                Map<String, Integer> calledMethods = logger.j;
+                Integer calledMask = calledMethods.get("onStart");
                 int mask = calledMask != null ? calledMask : 0;
                 boolean wasCalled = (mask & 1) != 0;
                 calledMethods.put("onStart", mask | 1);

@@ -7,6 +7,7 @@ import adapi.Request;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -30,7 +31,6 @@ import init.InitStatus;
 
 import java.util.Objects;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentMap;
 
 import keys.CacheKey;
 
@@ -53,19 +53,12 @@ import threads.ThreadChecks;
 
 public class MainActivity2 extends CompatActivity {
 
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     public ImageView imageView;
     public BannerView adView;
     public FrameLayout adContainer;
 
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
-
     @Override
-
-
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -82,11 +75,10 @@ public class MainActivity2 extends CompatActivity {
                 new com.bumptech.glide.h_2<>(requestManager.i, requestManager, Drawable.class, requestManager.j);
         com.bumptech.glide.h_2 loadBuilder = builder.v(drawableId);
         Context context = builder.I;
-        ConcurrentMap<String, CacheKey> signatureCache = VersionSignatureCache.CACHE;
         String packageName = context.getPackageName();
         // Version keys are cached per package name. putIfAbsent keeps whichever key won a race, so
         // all callers share one.
-        CacheKey versionKey = (CacheKey) VersionSignatureCache.CACHE.get(packageName);
+        CacheKey versionKey = VersionSignatureCache.CACHE.get(packageName);
         if (versionKey == null) {
             PackageInfo packageInfo;
             try {
@@ -100,15 +92,15 @@ public class MainActivity2 extends CompatActivity {
             // nothing cached under it survives a restart.
             String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
             VersionKey newKey = new VersionKey(version);
-            versionKey = (CacheKey) VersionSignatureCache.CACHE.putIfAbsent(packageName, newKey);
+            versionKey = VersionSignatureCache.CACHE.putIfAbsent(packageName, newKey);
             if (versionKey == null) {
                 versionKey = newKey;
             }
         }
-        // The 0x30 mask keeps only the night-mode bits of uiMode.
-        int uiMode = context.getResources().getConfiguration().uiMode & 0x30;
+        // The mask keeps only the night-mode bits of uiMode.
+        int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         UiModeVersionKey signature = new UiModeVersionKey(uiMode, versionKey);
-        com.bumptech.glide.h_2 signedBuilder = loadBuilder.a((LoadOptions) new LoadOptions().withSignature(signature));
+        com.bumptech.glide.h_2 signedBuilder = loadBuilder.a(new LoadOptions().withSignature(signature));
         ImageView target = this.imageView;
         Objects.requireNonNull(signedBuilder);
         // Binding the target must happen on the main thread. A null ImageView fails here with the
@@ -118,9 +110,9 @@ public class MainActivity2 extends CompatActivity {
 
         // Adjust the transformation to the view's scale type.
         BaseOptions options = signedBuilder;
-        // If flag 2048 is set or transforms are not allowed, the options stay as they are.
+        // If the transformation flag is set or transforms are not allowed, the options stay as they are.
         // Otherwise the scale type picks a transform on a clone, leaving signedBuilder unchanged.
-        if (!BaseOptions.isSet(signedBuilder.flags, 2048) && signedBuilder.transformAllowed
+        if (!BaseOptions.isSet(signedBuilder.flags, BaseOptions.TRANSFORMATION) && signedBuilder.transformAllowed
                 && target.getScaleType() != null) {
             switch (target.getScaleType()) {
                 case CENTER_CROP:

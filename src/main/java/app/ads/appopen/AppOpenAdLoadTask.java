@@ -57,7 +57,7 @@ public final class AppOpenAdLoadTask implements Runnable {
       // A missing client throws NullPointerException, which neither catch below handles, so it
       // escapes run().
       Objects.requireNonNull(client);
-      AdManager adManager = (AdManager) new AdManagerFactory(client, context, adSize, adUnitId, adapterCreator).create(context, false);
+      AdManager adManager = new AdManagerFactory(client, context, adSize, adUnitId, adapterCreator).create(context, false);
       OrientationSpec orientationSpec = new OrientationSpec(orientation);
       // A null manager skips the load silently, and loadCallback gets no call from this task.
       if (adManager != null) {
