@@ -15,11 +15,9 @@ import callbacks.Callback;
 
 import debug.DebugLogUpdater;
 
-import intrinsics.ParameterChecks;
-
-import platform.Platform;
-
-import result.Outcome;
+import kotlin.Result;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AdsUtil implements Action {
 
@@ -71,11 +69,11 @@ public class AdsUtil implements Action {
      * same throwable.
      */
     public static final void addSuppressed(Throwable e, Throwable exception) {
-        ParameterChecks.checkParameter(e, "<this>");
-        ParameterChecks.checkParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(e, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Self-suppression is skipped, the same case that Throwable.addSuppressed rejects.
         if (e != exception) {
-            Platform.IMPLEMENTATION.addSuppressed(e, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(e, exception);
         }
     }
 
@@ -96,8 +94,8 @@ public class AdsUtil implements Action {
         return new String(chars);
     }
     public static final Object failure(Throwable exception) {
-        ParameterChecks.checkParameter(exception, "exception");
-        return new Outcome.Failure(exception);
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        return new Result.Failure(exception);
     }
 
     public static final boolean isValidState(int state) {

@@ -13,17 +13,17 @@ import adcore.DebugSwitches;
 import android.content.Context;
 import android.provider.Settings;
 
-import collections.CompactSet;
+import androidx.collection.ArraySet;
 
 import java.util.HashSet;
 import java.util.Set;
+
+import kotlin.Result;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import result.Outcome;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilTest {
@@ -80,7 +80,7 @@ public class UtilTest {
         NullPointerException missing = assertThrows(NullPointerException.class, () -> AdsUtil.addSuppressed(e, null));
         assertTrue(missing.getMessage().endsWith("exception"));
 
-        assertSame(e, ((Outcome.Failure) AdsUtil.failure(e)).exception);
+        assertSame(e, ((Result.Failure) AdsUtil.failure(e)).exception);
 
         int[] calls = new int[1];
         AdsUtil.INSTANCE.apply((callbacks.Callback) () -> calls[0]++);
@@ -90,9 +90,9 @@ public class UtilTest {
 
     @Test
     public void createSetPicksCompactUpToTheLimitOfEachMode() {
-        assertTrue(CollectionUtils.createSet(128, true) instanceof CompactSet);
+        assertTrue(CollectionUtils.createSet(128, true) instanceof ArraySet);
         assertTrue(CollectionUtils.createSet(129, true) instanceof HashSet);
-        assertTrue(CollectionUtils.createSet(256, false) instanceof CompactSet);
+        assertTrue(CollectionUtils.createSet(256, false) instanceof ArraySet);
         assertTrue(CollectionUtils.createSet(257, false) instanceof HashSet);
 
         Set<String> set = CollectionUtils.createSet(4, true);
