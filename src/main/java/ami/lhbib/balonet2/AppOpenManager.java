@@ -16,10 +16,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.appopen.AppOpenAdLoadTask;
 import app.ads.appopen.AppOpenAdLoader;
@@ -45,7 +45,7 @@ import support.AppOpenContentCallback;
  * Holds at most one loaded app-open ad and remembers the last started or resumed activity. On
  * ON_START it shows the ad if the ad is still fresh.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j_2 {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public final MyApplication application;
     public AppOpenAdLoader appOpenAd = null;
@@ -61,7 +61,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j
         this.application = application;
         // Registering here lets currentActivity follow the activity lifecycle.
         this.application.registerActivityLifecycleCallbacks(this);
-        t_2.q.n.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
@@ -140,7 +140,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j
     }
 
 
-    @s_2(f_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // If the application has launched and been put in the background, show app open ad.
         if (!showingAd && isAdAvailable()) {
