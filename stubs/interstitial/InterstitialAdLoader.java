@@ -9,7 +9,7 @@ import adcore.AdLog;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public class InterstitialAdLoader {
     private final String adUnitId;
@@ -18,8 +18,8 @@ public class InterstitialAdLoader {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, Request request, c_2 callback) {
-        AdExecutors.main.execute(() -> callback.c(new InterstitialAdLoader(adUnitId)));
+    public static void load(Context context, String adUnitId, Request request, AdLoadCallback callback) {
+        AdExecutors.main.execute(() -> callback.onAdLoaded(new InterstitialAdLoader(adUnitId)));
     }
 
     public void show(Activity activity) {

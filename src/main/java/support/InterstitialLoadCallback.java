@@ -2,14 +2,14 @@ package support;
 
 import ami.lhbib.balonet2.MainActivity;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 import interstitial.InterstitialAdLoader;
 
 /**
  * Shows a loaded interstitial in the activity that asked for it.
  */
-public class InterstitialLoadCallback extends c_2 {
+public class InterstitialLoadCallback extends AdLoadCallback {
 
     public final MainActivity activity;
 
@@ -18,7 +18,7 @@ public class InterstitialLoadCallback extends c_2 {
     }
 
     @Override
-    public void c(Object ad) {
+    public void onAdLoaded(Object ad) {
         ((InterstitialAdLoader) ad).show(activity);
     }
 }

@@ -76,18 +76,18 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         if (isAdAvailable()) {
             return;
         }
-        // This replaces any earlier callback. c stores the ad with its load time; b ignores the
-        // error, so appOpenAd stays as it was.
+        // This replaces any earlier callback. onAdLoaded stores the ad with its load time;
+        // onAdFailedToLoad ignores the error, so appOpenAd stays as it was.
         loadCallback = new AppOpenAdLoader.LoadCallback() {
 
             @Override
-            public void c(Object ad) {
+            public void onAdLoaded(Object ad) {
                 appOpenAd = (AppOpenAdLoader) ad;
                 loadTime = new Date().getTime();  // Store the time when the ad was loaded
             }
 
             @Override
-            public void b(LoadError loadAdError) {
+            public void onAdFailedToLoad(LoadError loadAdError) {
             }
         };
 

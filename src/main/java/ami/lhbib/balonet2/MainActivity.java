@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import androidx.emoji2.text.l_2;
+import com.google.android.gms.ads.MobileAds;
 
 import compat.CompatActivity;
 
@@ -49,7 +49,7 @@ public class MainActivity extends CompatActivity {
         webView = findViewById(R.id.webView);
 
         // Initialize the ads SDK.
-        l_2.b(this, new InitListener() {
+        MobileAds.initialize(this, new InitListener() {
             @Override
             public void onInitialized(InitStatus initializationStatus) {}
         });

@@ -23,6 +23,7 @@ import bitmap.FitCenterTransform;
 import bitmap.ScaleStrategy;
 
 import com.bumptech.glide.i;
+import com.google.android.gms.ads.MobileAds;
 
 import compat.CompatActivity;
 
@@ -155,7 +156,7 @@ public class MainActivity2 extends CompatActivity {
         signedBuilder.u(imageTarget, null, options, CallbackExecutors.DEFAULT);
 
 
-        androidx.emoji2.text.l_2.b(this, new InitListener() {
+        MobileAds.initialize(this, new InitListener() {
             @Override
             public void onInitialized(InitStatus initializationStatus) {
             }

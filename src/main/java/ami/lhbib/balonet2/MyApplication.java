@@ -2,6 +2,8 @@ package ami.lhbib.balonet2;
 
 import android.app.Application;
 
+import com.google.android.gms.ads.MobileAds;
+
 import init.InitListener;
 import init.InitStatus;
 
@@ -11,7 +13,7 @@ public class MyApplication extends Application {
         super.onCreate();
 
 // Initialize the ads SDK.
-        androidx.emoji2.text.l_2.b(this, new InitListener() {
+        MobileAds.initialize(this, new InitListener() {
             @Override
             public void onInitialized(InitStatus initializationStatus) {}
         });

@@ -2,7 +2,7 @@ package app.ads.appopen;
 
 import android.app.Activity;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 import fullscreen.ContentCallback;
 
@@ -12,7 +12,7 @@ import fullscreen.ContentCallback;
 public abstract class AppOpenAdLoader {
 
   /** Callback to be invoked when an app open ad is loaded or failed to load. */
-  public abstract static class LoadCallback extends c_2 {}
+  public abstract static class LoadCallback extends AdLoadCallback {}
 
   /**
    * Hands the ad its full-screen content callback.

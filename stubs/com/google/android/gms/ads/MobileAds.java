@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's initialisation, under the name the app calls: registers the client.
-package androidx.emoji2.text;
+// Stand-in for the ads SDK's initialisation: registers the client.
+package com.google.android.gms.ads;
 
 import adcore.AdLog;
 
@@ -11,8 +11,8 @@ import client.ClientRegistry;
 import init.InitListener;
 import init.InitStatus;
 
-public final class l_2 {
-    public static void b(Context context, InitListener listener) {
+public final class MobileAds {
+    public static void initialize(Context context, InitListener listener) {
         ClientRegistry.INSTANCE.client = new AdClient();
         AdLog.logInfo("Ads initialised for " + context.getPackageName());
         listener.onInitialized(new InitStatus());
