@@ -22,7 +22,10 @@ import bitmap.CenterInsideTransform;
 import bitmap.FitCenterTransform;
 import bitmap.ScaleStrategy;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.MobileAds;
 
 import compat.CompatActivity;
@@ -67,15 +70,15 @@ public class MainActivity2 extends CompatActivity {
         imageView = findViewById(R.id.fut);
 
         // Load the drawable resource, signed with the app version and UI mode.
-        i requestManager = com.bumptech.glide.b_2.b(this).n.c(this);
+        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
         // This builds the request by hand. Its signature combines the app version and the
         // night-mode bits, so a new build or theme change gives a different cache key.
         Integer drawableId = R.drawable.fut;
         Objects.requireNonNull(requestManager);
-        com.bumptech.glide.h_2 builder =
-                new com.bumptech.glide.h_2<>(requestManager.i, requestManager, Drawable.class, requestManager.j);
-        com.bumptech.glide.h_2 loadBuilder = builder.v(drawableId);
-        Context context = builder.I;
+        RequestBuilder<Drawable> builder =
+                new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        RequestBuilder<Drawable> loadBuilder = builder.load(drawableId);
+        Context context = builder.context;
         String packageName = context.getPackageName();
         // Version keys are cached per package name. putIfAbsent keeps whichever key won a race, so
         // all callers share one.
@@ -101,7 +104,7 @@ public class MainActivity2 extends CompatActivity {
         // The mask keeps only the night-mode bits of uiMode.
         int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         UiModeVersionKey signature = new UiModeVersionKey(uiMode, versionKey);
-        com.bumptech.glide.h_2 signedBuilder = loadBuilder.a(new LoadOptions().withSignature(signature));
+        RequestBuilder<Drawable> signedBuilder = loadBuilder.apply(new LoadOptions().withSignature(signature));
         ImageView target = this.imageView;
         Objects.requireNonNull(signedBuilder);
         // Binding the target must happen on the main thread. A null ImageView fails here with the
@@ -138,9 +141,9 @@ public class MainActivity2 extends CompatActivity {
                     break;
             }
         }
-        com.bumptech.glide.d_2 glideContext = signedBuilder.L;
-        Class transcodeClass = signedBuilder.K;
-        Objects.requireNonNull(glideContext.c);
+        GlideContext glideContext = signedBuilder.glideContext;
+        Class<Drawable> transcodeClass = signedBuilder.transcodeClass;
+        Objects.requireNonNull(glideContext.context);
         ImageTarget imageTarget;
         // A Bitmap transcode gets a bitmap target and any Drawable subtype gets a drawable target;
         // any other class throws.
@@ -153,7 +156,7 @@ public class MainActivity2 extends CompatActivity {
             }
             imageTarget = new DrawableImageTarget(target);
         }
-        signedBuilder.u(imageTarget, null, options, CallbackExecutors.DEFAULT);
+        signedBuilder.into(imageTarget, null, options, CallbackExecutors.DEFAULT);
 
 
         MobileAds.initialize(this, new InitListener() {
