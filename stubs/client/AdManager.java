@@ -43,7 +43,7 @@ public class AdManager {
         }
 
         @Override
-        public void onAdLoaded(ContentCallback fullScreenContentCallback) {
+        public void setFullScreenContentCallback(ContentCallback fullScreenContentCallback) {
             callback = fullScreenContentCallback;
         }
 

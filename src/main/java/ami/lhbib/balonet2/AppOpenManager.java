@@ -145,7 +145,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // If the application has launched and been put in the background, show app open ad.
         if (!showingAd && isAdAvailable()) {
             AppOpenContentCallback fullScreenContentCallback = new AppOpenContentCallback(this);
-            appOpenAd.onAdLoaded(fullScreenContentCallback);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             // currentActivity is the activity last started or resumed, or null after any activity
             // is destroyed.
             appOpenAd.show(currentActivity);  // Show the ad if it's available

@@ -25,6 +25,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_START) {
             // With a logger, the logger approves only the first "onStart" call, and later ones
             // return. Without a logger, every ON_START reaches onStart.
+            // Call onStart only once per logger.
             if (hasLogger && !logger.approveCall("onStart", 1)) {
                 return;
             }

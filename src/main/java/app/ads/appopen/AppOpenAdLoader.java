@@ -19,7 +19,7 @@ public abstract class AppOpenAdLoader {
    *
    * @param fullScreenContentCallback callback for the displayed ad.
    */
-  public abstract void onAdLoaded(ContentCallback fullScreenContentCallback);
+  public abstract void setFullScreenContentCallback(ContentCallback fullScreenContentCallback);
 
   /**
    * Display an app open ad.
