@@ -1,6 +1,6 @@
-// Small image-loading replacement: the request builder. It loads a
-// resource id and hands it to the target on the given executor. Transforms are left to the
-// ImageView's own scale type, and nothing is cached.
+// Small image-loading replacement: the request builder. It loads a resource id and hands it to the
+// target on the given executor. Transforms are left to the ImageView's own scale type, and nothing
+// is cached.
 package com.bumptech.glide;
 
 import android.content.Context;
